@@ -1,0 +1,21 @@
+// Stand-in for NeoForge's event bus.
+package net.neoforged.bus.api;
+
+import java.util.*;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
+
+    // A listener casts the event first, so one of another type is passed over.
+    public void post(Object event) {
+        for (Consumer<Object> listener : listeners) {
+            try {
+                listener.accept(event);
+            } catch (ClassCastException otherEventType) {
+            }
+        }
+    }
+}
