@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry keys: the registries.
+// Stand-in for Minecraft's registry keys.
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -9,7 +9,7 @@ public class IEventBus {
 
     public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
 
-    // A listener casts the event first, so one of another type is passed over.
+    // Listeners cast first, so other event types are passed over.
     public void post(Object event) {
         for (Consumer<Object> listener : listeners) {
             try {

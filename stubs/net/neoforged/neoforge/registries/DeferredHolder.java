@@ -5,7 +5,7 @@ public class DeferredHolder<R, T extends R> {
     T value;
 
     public T get() {
-        if (value == null) throw new IllegalStateException("not registered yet");
+        if (value == null) throw new IllegalStateException();
         return value;
     }
 }

@@ -25,8 +25,7 @@ public class DeferredRegister<T> {
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(new DeferredHolder<>(), name, supplier); }
 
     <I extends T, H extends DeferredHolder<T, I>> H add(H holder, String name, Supplier<? extends I> supplier) {
-        var id = ResourceLocation.fromNamespaceAndPath(modid, name);
-        entries.add(() -> registry.put(id, holder.value = supplier.get()));
+        entries.add(() -> registry.put(ResourceLocation.fromNamespaceAndPath(modid, name), holder.value = supplier.get()));
         return holder;
     }
 
