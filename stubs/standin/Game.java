@@ -1,4 +1,4 @@
-// Stand-in for the game: hosts Create's windmill bearing, loads the mod, turns the bearing.
+// Stand-in for the game: loads the mod and turns its bearing.
 package standin;
 
 import static com.lorvoria.uncappedbearing.UncappedBearingMod.*;
@@ -30,7 +30,7 @@ public class Game {
                 new BuildCreativeModeTabContentsEvent("combat", new ArrayList<>()));
         var renderers = new EntityRenderersEvent.RegisterRenderers(new HashMap<>());
         var bus = new IEventBus();
-        new UncappedBearingMod(bus);
+        new UncappedBearingMod(bus, net.neoforged.api.distmarker.Dist.CLIENT);
         List.of(new FMLCommonSetupEvent(), tabs.get(0), tabs.get(1), renderers, new ModelEvent.ModifyBakingResult(models)).forEach(bus::post);
         CAPACITIES.register(create, () -> 512);
 

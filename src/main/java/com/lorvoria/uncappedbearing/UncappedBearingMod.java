@@ -13,6 +13,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -63,13 +64,15 @@ public class UncappedBearingMod {
      * Each DeferredRegister must be attached to the mod bus here, or its entries are never
      * registered.
      */
-    public UncappedBearingMod(IEventBus modEventBus) {
+    public UncappedBearingMod(IEventBus modEventBus, Dist dist) {
         BLOCKS.register(modEventBus);
         ITEMS.register(modEventBus);
         BLOCK_ENTITIES.register(modEventBus);
 
-        modEventBus.addListener(this::registerRenderers);
-        modEventBus.addListener(this::onModelBake);
+        if (dist.isClient()) {
+            modEventBus.addListener(this::registerRenderers);
+            modEventBus.addListener(this::onModelBake);
+        }
         modEventBus.addListener(this::addCreative);
         modEventBus.addListener(this::commonSetup);
     }
