@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class UncappedWindmillBearingBlockEntity extends WindmillBearingBlockEntity {
 
     public UncappedWindmillBearingBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType) type, pos, state);
+        super(type, pos, state);
     }
 
     public static UncappedWindmillBearingBlockEntity create(BlockPos pos, BlockState state) {
