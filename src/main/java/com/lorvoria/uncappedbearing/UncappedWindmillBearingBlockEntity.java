@@ -60,6 +60,6 @@ public class UncappedWindmillBearingBlockEntity extends WindmillBearingBlockEnti
                 .getSailBlocks() / getSailsPerRpm();
         // The speed has no upper limit and never drops below 1 RPM while the bearing is running
         // and assembled.
-        return Math.max((sails), 1) * getAngleSpeedDirection();
+        return Math.max(sails, 1) * getAngleSpeedDirection();
     }
 }
