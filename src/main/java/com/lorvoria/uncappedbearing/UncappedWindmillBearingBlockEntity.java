@@ -56,10 +56,10 @@ public class UncappedWindmillBearingBlockEntity extends WindmillBearingBlockEnti
         }
         // Integer division: 20 sails at 8 sails per RPM gives 2, and 7 sails gives 0, which the
         // next line raises to 1.
-        int sails = ((BearingContraption) movedContraption.getContraption())
+        int rpm = ((BearingContraption) movedContraption.getContraption())
                 .getSailBlocks() / getSailsPerRpm();
         // The speed has no upper limit and never drops below 1 RPM while the bearing is running
         // and assembled.
-        return Math.max(sails, 1) * getAngleSpeedDirection();
+        return Math.max(rpm, 1) * getAngleSpeedDirection();
     }
 }
